@@ -1,0 +1,28 @@
+package com.app.yoursingleradio.services;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.KeyEvent;
+import com.app.yoursingleradio.utils.SleepTimeReceiver;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class RadioTest {
+    @Test
+    public void jobs() {
+        var app = RuntimeEnvironment.getApplication();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        var service = Robolectric.setupService(RadioPlayerService.class);
+        service.onStartCommand(new Intent(null, Uri.parse("file:/a")), 0, 0);
+        app.sendOrderedBroadcast(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(0, 85)), null);
+        app.sendBroadcast(new Intent(app, SleepTimeReceiver.class));
+        ShadowLooper.idleMainLooper();
+        service.onStartCommand(Shadows.shadowOf(app).getNextStartedService(), 0, 0);
+        Assert.assertFalse(service.mediaPlayer.isPlaying());
+        service.onStartCommand(Shadows.shadowOf(app).getNextStartedService(), 0, 0);
+        Assert.assertNull(RadioPlayerService.getInstance());
+    }
+}
