@@ -13,16 +13,15 @@ import org.robolectric.shadows.*;
 public class RadioTest {
     @Test
     public void jobs() {
-        var app = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         var service = Robolectric.setupService(RadioPlayerService.class);
         service.onStartCommand(new Intent(null, Uri.parse("file:/a")), 0, 0);
-        app.sendOrderedBroadcast(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(0, 85)), null);
-        app.sendBroadcast(new Intent(app, SleepTimeReceiver.class));
+        service.sendOrderedBroadcast(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)), null);
+        service.sendBroadcast(new Intent(service, SleepTimeReceiver.class));
         ShadowLooper.idleMainLooper();
-        service.onStartCommand(Shadows.shadowOf(app).getNextStartedService(), 0, 0);
+        service.onStartCommand(Shadows.shadowOf(service).getNextStartedService(), 0, 0);
         Assert.assertFalse(service.mediaPlayer.isPlaying());
-        service.onStartCommand(Shadows.shadowOf(app).getNextStartedService(), 0, 0);
+        service.onStartCommand(Shadows.shadowOf(service).getNextStartedService(), 0, 0);
         Assert.assertNull(RadioPlayerService.getInstance());
     }
 }
